@@ -301,9 +301,28 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
         java.awt.EventQueue.invokeLater(new Runnable() 
         {
             // Runs on the event dispatch thread, where Swing components must be created.
+            // An internal frame shows only inside a desktop, so it goes into one of a window that
+            // closes with it.
             public void run() 
             {
-                new JIFLiberar_Boletos().setVisible(true);
+                final javax.swing.JFrame ventana = new javax.swing.JFrame("Liberar Boletos");
+                JIFLiberar_Boletos jif = new JIFLiberar_Boletos();
+                javax.swing.JDesktopPane escritorio = new javax.swing.JDesktopPane();
+                escritorio.setPreferredSize(jif.getSize());
+                escritorio.add(jif);
+                jif.addInternalFrameListener(new javax.swing.event.InternalFrameAdapter()
+                {
+                    public void internalFrameClosed(javax.swing.event.InternalFrameEvent evt)
+                    {
+                        ventana.dispose();
+                    }
+                });
+                ventana.setContentPane(escritorio);
+                ventana.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+                ventana.pack();
+                ventana.setLocationRelativeTo(null);
+                ventana.setVisible(true);
+                jif.setVisible(true);
             }
         });
     }
