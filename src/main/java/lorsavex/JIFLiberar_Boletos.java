@@ -394,8 +394,8 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
     }
     
     /**
-     * Frees one blocked seat. It marks the seat "D" in its corrida, saves the corrida, removes the
-     * table row, deletes the blocked record, then drops the entry from listaAsientos. pnum must
+     * Frees one blocked seat. It marks the seat "D" in its corrida, saves the corrida, deletes the
+     * blocked record, removes the table row, then drops the entry from listaAsientos. pnum must
      * name the same entry in the model and in listaAsientos. buscarBoletos fills both in the same
      * order, and this method removes both at the same index, so they stay aligned. A negative
      * index, which getSelectedRow returns when nothing is selected, only shows an error.
@@ -762,15 +762,15 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
                     break;
                 
                 }
-            // The corrida is saved before the row and the record are removed. If edit throws, the
-            // row, the record and the list entry all remain.
+            // The corrida is saved, then the record is deleted, before the row and the list entry
+            // are removed. If edit or destroy throws, the row and the list entry both remain.
             busquedas.corridasVentaTblFacadeRemote.edit(corrida);            
+            //Elimina el boleto de la base de datos
+            busquedas.boletosNoDisponiblesVFacadeRemote.destroy(asiento);
             //Elimina el renglon de la tabla que se está quitando
             modeloBolNoDisp.removeRow(rowSel);
             jtbl_bolNoDisp.repaint();
             
-            //Por último elimina el boleto de la base de datos
-            busquedas.boletosNoDisponiblesVFacadeRemote.destroy(asiento);
             // This must use the same index as the removeRow above, or later indexes would point at
             // the wrong seat.
             listaAsientos.remove(rowSel);

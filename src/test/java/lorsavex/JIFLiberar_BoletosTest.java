@@ -3,6 +3,7 @@ package lorsavex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -10,6 +11,7 @@ import java.awt.Frame;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.lang.reflect.InvocationTargetException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -138,6 +140,39 @@ public class JIFLiberar_BoletosTest
         assertEquals(List.of(), bloqueados());
         assertEquals(0, tabla.getRowCount());
         enfocado(JLabel.class);
+    }
+
+    @Test
+    public void siFallaElBorradoDelBloqueoSuFilaQuedaYF7LiberaCadaAsientoMostrado() throws Exception
+    {
+        bloquear(1, 1, 12);
+        bloquear(2, 1, 13);
+        iniciar();
+
+        // Another session holds the first record, so its delete times out after the corrida is saved.
+        try (Connection otra = DriverManager.getConnection(URL, "sa", ""); PreparedStatement ps = otra.prepareStatement("SELECT * FROM TMS_BOLETOS_NO_DISPONIBLES_V WHERE BOL_NO_DIP_ID = ? FOR UPDATE"))
+        {
+            otra.setAutoCommit(false);
+            ps.setLong(1, 1);
+            ps.executeQuery().close();
+            try
+            {
+                pulsar(KeyEvent.VK_F6, KeyEvent.VK_ENTER);
+                fail("the delete of a held record did not fail");
+            }
+            catch (InvocationTargetException e)
+            {
+                otra.rollback();
+            }
+        }
+        assertEquals(List.of(1L, 2L), bloqueados());
+        assertEquals(2, tabla.getRowCount());
+        // With no window manager the X focus is left on no window, as a user's click would mend.
+        SwingUtilities.invokeAndWait(tabla::requestFocus);
+
+        assertEquals(List.of("Desbloquear todos los asientos", "Asientos liberados"), pulsar(KeyEvent.VK_F7, KeyEvent.VK_ENTER, KeyEvent.VK_ENTER));
+        assertEquals("D", asiento(1, 13));
+        assertEquals(List.of(), bloqueados());
     }
 
     @Test
