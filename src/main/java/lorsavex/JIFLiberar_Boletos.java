@@ -218,6 +218,12 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
         }
         if(evt.getKeyCode() == KeyEvent.VK_F6)
         {
+            // With no row selected there is nothing to ask about; this call only shows the error.
+            if (jtbl_bolNoDisp.getSelectedRow() < 0)
+            {
+                eliminarAsientoBloqueado(jtbl_bolNoDisp.getSelectedRow());
+                return;
+            }
             // Model columns 5 and 0 hold the seat number and the run date that the question shows.
             jdlg_pregunta_SN psn = new jdlg_pregunta_SN("Desbloquear asiento", "¿Seguro que desea liberar el asiento " + jtbl_bolNoDisp.getValueAt(jtbl_bolNoDisp.getSelectedRow(), 5) +
                     " de la corrida " + jtbl_bolNoDisp.getValueAt(jtbl_bolNoDisp.getSelectedRow(),0) + "?");
