@@ -98,7 +98,7 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
             }
         });
 
-        jPanel1.setBorder(javax.swing.BorderFactory.createTitledBorder(null, "Asientos no Disponibles", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", 1, 12)));
+        jPanel1.setBorder(javax.swing.BorderFactory.createTitledBorder(null, "Asientos no Disponibles", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12)));
         jtbl_bolNoDisp.setModel(new javax.swing.table.DefaultTableModel(
             new Object [][] {
                 {null, null, null, null},
@@ -137,7 +137,7 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
             .add(jScrollPane1, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 475, Short.MAX_VALUE)
         );
 
-        jlbl_barraEstado.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jlbl_barraEstado.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jlbl_barraEstado.setText("jLabel1");
         jlbl_barraEstado.setBorder(javax.swing.BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.LOWERED));
         jlbl_barraEstado.addFocusListener(new java.awt.event.FocusAdapter() 
@@ -155,7 +155,7 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
             }
         });
 
-        jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel1.setText("Rev03.08.08");
 
         org.jdesktop.layout.GroupLayout layout = new org.jdesktop.layout.GroupLayout(getContentPane());
@@ -845,12 +845,12 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
 
             jLabel1.setIcon(new javax.swing.ImageIcon("C:\\NetBeansProyects\\TMSRecaudacion\\TMSRecaudacion-app-client\\src\\java\\tmsrecaudacion\\images\\pregunta.gif")); // NOI18N
 
-            jlbl_barraEstado.setFont(new java.awt.Font("Tahoma", 1, 12));
+            jlbl_barraEstado.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
             jlbl_barraEstado.setForeground(new java.awt.Color(0, 0, 0));
             jlbl_barraEstado.setText(" ENTER: Si                ESC: No");
             jlbl_barraEstado.setBorder(javax.swing.BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.LOWERED));
 
-            jlbl_mensaje.setFont(new java.awt.Font("Arial", 1, 12));
+            jlbl_mensaje.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             jlbl_mensaje.setText("sdfsdsdfsdfsdfsdfsdf");
             jlbl_mensaje.addKeyListener(new java.awt.event.KeyAdapter() 
             {

@@ -26,10 +26,10 @@ public class jdlg_mensaje extends JDialog
         JLabel jlbl_icono = new JLabel(UIManager.getIcon(icono));
         JLabel jlbl_linea2 = new JLabel(linea2);
         JLabel jlbl_barraEstado = new JLabel("<html>  <font color=FF0000>ENTER / ESC: </font> Aceptar  </html>", JLabel.CENTER);
-        jlbl_barraEstado.setFont(new java.awt.Font("Tahoma", 1, 12));
+        jlbl_barraEstado.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
         jlbl_barraEstado.setBorder(javax.swing.BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.LOWERED));
         jlbl_mensaje.setText(mensaje);
-        jlbl_mensaje.setFont(new java.awt.Font("Arial", 1, 12));
+        jlbl_mensaje.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
         jlbl_linea2.setFont(jlbl_mensaje.getFont());
         jlbl_mensaje.setFocusTraversalKeysEnabled(false);
         jlbl_mensaje.addKeyListener(new java.awt.event.KeyAdapter()
