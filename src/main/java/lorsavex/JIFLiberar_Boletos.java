@@ -352,12 +352,10 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
         
         for (int i=0 ;  i < listaAsientos.size(); i++)
         {
-            String[] renglon;
             // Only indexes 0 to 8 are filled. DefaultTableModel trims each added row to its nine
             // columns.
-            renglon = new String [10];
-            TmsBoletosNoDisponiblesV asiento = null;
-            asiento = listaAsientos.get(i);
+            String[] renglon = new String [10];
+            TmsBoletosNoDisponiblesV asiento = listaAsientos.get(i);
             renglon [0] = asiento. getFechaCorrida();
             renglon [1] = asiento. getHoraSalida();
             renglon [2] = asiento. getClaveCorrida();
@@ -401,18 +399,16 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
     
     /**
      * Frees one blocked seat. It marks the seat "D" in its corrida, saves the corrida, deletes the
-     * blocked record, removes the table row, then drops the entry from listaAsientos. pnum must
+     * blocked record, removes the table row, then drops the entry from listaAsientos. rowSel must
      * name the same entry in the model and in listaAsientos. buscarBoletos fills both in the same
      * order, and this method removes both at the same index, so they stay aligned. A negative
      * index, which getSelectedRow returns when nothing is selected, only shows an error.
      */
-    private void eliminarAsientoBloqueado(int pnum)
+    private void eliminarAsientoBloqueado(int rowSel)
     {
-       int rowSel = pnum; 
        if (rowSel >= 0) 
        {
-            TmsBoletosNoDisponiblesV asiento = null;
-            asiento = listaAsientos.get(rowSel);
+            TmsBoletosNoDisponiblesV asiento = listaAsientos.get(rowSel);
             
             System.out.println("El asiento a liberar es: "+ asiento.getBolNoDipId());
             
@@ -420,12 +416,9 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
             //Busca la corrida para poner el asiento como disponible
             TmsCorridasVentaTbl corrida = busquedas.corridasVentaTblFacadeRemote.find( BigDecimal.valueOf( asiento.getCorridaId() ) );
             System.out.println("La corrida es: "+ corrida.getClaveCorrida());
-            // The seat number is turned into text and parsed, so it must print as a plain integer
-            // such as 12. Any other text throws NumberFormatException before anything is changed.
-            int num = Integer.valueOf(asiento.getNoAsiento() + "").intValue();
             // Only seats 1 to 85 have a setter here. Any other number matches no case, yet the
             // corrida is still saved unchanged and the blocked record is still deleted.
-            switch (num) 
+            switch (asiento.getNoAsiento()) 
             {
                 case 1:
                     corrida.setAsiento1("D");
@@ -815,7 +808,7 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
             
             // Width grows by 6 px per character plus 80. A 50-character question gives a 380 by
             // 150 dialog.
-            this.setSize(nletras * (6) + 80, 150);
+            this.setSize(nletras * 6 + 80, 150);
             //Centra la pantalla
             Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
             Dimension DilaogSize = this.getSize();
