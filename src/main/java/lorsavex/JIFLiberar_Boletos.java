@@ -811,12 +811,12 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
             this.setSize(nletras * 6 + 80, 150);
             //Centra la pantalla
             Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-            Dimension DilaogSize = this.getSize();
+            Dimension dialogSize = this.getSize();
             // Only the local copy is clamped to the screen. The dialog keeps its size, and the
             // centering offsets never go below zero.
-            if (DilaogSize.height > screenSize.height)  DilaogSize.height = screenSize.height;
-            if (DilaogSize.width > screenSize.width)  DilaogSize.width = screenSize.width;
-            this.setLocation((screenSize.width-DilaogSize.width)/2,(screenSize.height-DilaogSize.height)/2);
+            if (dialogSize.height > screenSize.height)  dialogSize.height = screenSize.height;
+            if (dialogSize.width > screenSize.width)  dialogSize.width = screenSize.width;
+            this.setLocation((screenSize.width-dialogSize.width)/2,(screenSize.height-dialogSize.height)/2);
             
             this.setDefaultLookAndFeelDecorated(true);
             getRootPane().setWindowDecorationStyle(javax.swing.JRootPane.QUESTION_DIALOG);
