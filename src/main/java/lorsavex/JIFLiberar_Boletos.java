@@ -356,11 +356,11 @@ public class JIFLiberar_Boletos extends javax.swing.JInternalFrame
             // columns.
             String[] renglon = new String [10];
             TmsBoletosNoDisponiblesV asiento = listaAsientos.get(i);
-            renglon [0] = asiento. getFechaCorrida();
-            renglon [1] = asiento. getHoraSalida();
-            renglon [2] = asiento. getClaveCorrida();
-            renglon [3] = asiento. getOrigen();
-            renglon [4] = asiento. getDestino();
+            renglon [0] = asiento.getFechaCorrida();
+            renglon [1] = asiento.getHoraSalida();
+            renglon [2] = asiento.getClaveCorrida();
+            renglon [3] = asiento.getOrigen();
+            renglon [4] = asiento.getDestino();
             renglon [5] = ""+asiento.getNoAsiento();
             renglon [6] = asiento.getEstado();
             renglon [7] = asiento.getUsuarioNombre();
